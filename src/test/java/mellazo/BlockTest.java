@@ -30,17 +30,15 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class BlockTest {
 	private static List<Supplier<ConfiguredFeature<?, ?>>> ores;
 
-	static {
-		try {
-			ores = Launcher.load().getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES);
-		} catch (Exception e) {
-			throw new ExceptionInInitializerError(e);
-		}
+	@BeforeAll
+	static void load() throws Exception {
+		ores = Launcher.load().getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES);
 	}
 
 	private static void assertDrops(Block block, Item item, int count) {
