@@ -61,12 +61,11 @@ public final class Launcher {
 				ModFileScanData data = new ModFileScanData();
 				for (ClassInfo info : scan.getAllClasses())
 					if (info.getName().startsWith(modClass.getPackageName() + ".")) {
-						Type classType = Type.getObjectType(info.getName().replace('.', '/'));
 						for (AnnotationInfo annotation : info.getAnnotationInfo())
-							data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getObjectType(annotation.getName().replace('.', '/')), classType, info.getName()));
+							data.getAnnotations().add(new ModFileScanData.AnnotationData(type(annotation.getName()), type(info.getName()), info.getName()));
 						for (FieldInfo field : info.getDeclaredFieldInfo())
 							for (AnnotationInfo annotation : field.getAnnotationInfo())
-								data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getObjectType(annotation.getName().replace('.', '/')), classType, field.getName()));
+								data.getAnnotations().add(new ModFileScanData.AnnotationData(type(annotation.getName()), type(info.getName()), field.getName()));
 					}
 				ModList.get().addModFile(modId, new ModFileInfo(new ModFile(data)));
 				mods.add(data);
@@ -91,5 +90,9 @@ public final class Launcher {
 		biome = new BiomeLoadingEvent();
 		MinecraftForge.EVENT_BUS.post(biome);
 		return biome;
+	}
+
+	private static Type type(String className) {
+		return Type.getObjectType(className.replace('.', '/'));
 	}
 }
