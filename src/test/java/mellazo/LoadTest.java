@@ -23,6 +23,7 @@ import mellazo.itemgroup.AztecItemGroup;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -51,7 +52,9 @@ class LoadTest {
 	@Test
 	void everyItemButTheOresIsInTheAztecTab() {
 		assertNotNull(AztecItemGroup.tab);
-		for (Item item : ForgeRegistries.ITEMS.getKeys().stream().map(ForgeRegistries.ITEMS::getValue).toArray(Item[]::new))
-			assertSame(item == ObsidianOreBlock.block.func_199767_j() ? ItemGroup.field_78030_b : AztecItemGroup.tab, item.func_77640_w(), item.getRegistryName().toString());
+		for (ResourceLocation id : ForgeRegistries.ITEMS.getKeys()) {
+			Item item = ForgeRegistries.ITEMS.getValue(id);
+			assertSame(item == ObsidianOreBlock.block.func_199767_j() ? ItemGroup.field_78030_b : AztecItemGroup.tab, item.func_77640_w(), id.toString());
+		}
 	}
 }
