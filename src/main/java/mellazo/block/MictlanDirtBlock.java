@@ -61,7 +61,7 @@ public class MictlanDirtBlock extends AztlanAgeModElements.ModElement {
 				return dropsOriginal;
 			// With an empty loot result this drops one MictlandirttBlock.block, not this block.
 			// The fallback therefore depends on that element's block being registered too.
-			return Collections.singletonList(new ItemStack(MictlandirttBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MictlandirttBlock.block, 1));
 		}
 	}
 }

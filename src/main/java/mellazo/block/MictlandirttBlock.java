@@ -60,7 +60,7 @@ public class MictlandirttBlock extends AztlanAgeModElements.ModElement {
 			// Any non-empty loot result is kept. An empty one yields a single item of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -87,7 +87,7 @@ public class ObsidianOreBlock extends AztlanAgeModElements.ModElement {
 				return dropsOriginal;
 			// When the loot table yields nothing, two ObsidianRockItem.block are dropped instead
 			// of the ore itself.
-			return Collections.singletonList(new ItemStack(ObsidianRockItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(ObsidianRockItem.block, 2));
 		}
 	}
 
