@@ -13,7 +13,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @AztlanAgeModElements.ModElement.Tag
@@ -60,10 +59,6 @@ public class RedDesignMacuahuitlItem extends AztlanAgeModElements.ModElement {
 				// Super runs first and its result is what gets returned, so the procedure's work
 				// does not change the return value.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					// The procedure receives both entities by name in this map, under "entity" and
 					// "sourceentity".
