@@ -57,7 +57,7 @@ class BlockTest {
 
 	@Test
 	void obsidianOreDropsTwoObsidianRocks() {
-		assertDrops(ObsidianOreBlock.block, ObsidianRockItem.block, 2);
+		assertDrops(ObsidianOreBlock.block, ObsidianRockItem.item, 2);
 	}
 
 	@Test

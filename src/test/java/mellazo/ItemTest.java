@@ -51,27 +51,27 @@ class ItemTest {
 		LivingEntity attacker = new LivingEntity(null) {
 		}, other = new LivingEntity(null) {
 		};
-		ItemStack stack = new ItemStack(RedDesignMacuahuitlItem.block);
-		assertTrue(RedDesignMacuahuitlItem.block.func_77644_a(stack, horse, attacker));
+		ItemStack stack = new ItemStack(RedDesignMacuahuitlItem.item);
+		assertTrue(RedDesignMacuahuitlItem.item.func_77644_a(stack, horse, attacker));
 		assertEquals(0, horse.func_110143_aJ());
 		assertSame(attacker, dealt[0].func_76346_g());
 		assertEquals(1, stack.func_77952_i());
-		RedDesignMacuahuitlItem.block.func_77644_a(stack, other, attacker);
+		RedDesignMacuahuitlItem.item.func_77644_a(stack, other, attacker);
 		assertEquals(20, other.func_110143_aJ());
 		assertEquals(2, stack.func_77952_i());
 	}
 
 	@Test
 	void swordsAreRepairedWithObsidianCrystalNotRock() {
-		for (Item sword : new Item[]{TecpatlItem.block, RedDesignMacuahuitlItem.block}) {
-			assertTrue(sword.func_82789_a(new ItemStack(sword), new ItemStack(ObsidianCrystalItem.block)));
-			assertFalse(sword.func_82789_a(new ItemStack(sword), new ItemStack(ObsidianRockItem.block)));
+		for (Item sword : new Item[]{TecpatlItem.item, RedDesignMacuahuitlItem.item}) {
+			assertTrue(sword.func_82789_a(new ItemStack(sword), new ItemStack(ObsidianCrystalItem.item)));
+			assertFalse(sword.func_82789_a(new ItemStack(sword), new ItemStack(ObsidianRockItem.item)));
 		}
 	}
 
 	@Test
 	void quauhololliWearsAndModifiesTheMainHandOnly() {
-		Item mace = QuauhololliItem.block;
+		Item mace = QuauhololliItem.item;
 		ItemStack stack = new ItemStack(mace);
 		LivingEntity user = new LivingEntity(null) {
 		};
@@ -113,7 +113,7 @@ class ItemTest {
 			assertEquals(durability[i], piece.func_77612_l());
 			assertEquals(armour[i], ((ArmorItem) piece).func_200881_e());
 			assertTrue(piece.func_82789_a(stack, new ItemStack(Items.field_151116_aA)));
-			assertFalse(piece.func_82789_a(stack, new ItemStack(ObsidianCrystalItem.block)));
+			assertFalse(piece.func_82789_a(stack, new ItemStack(ObsidianCrystalItem.item)));
 			BipedModel<?> model = piece.getArmorModel(wearer, stack, slots[i], defaultModel);
 			assertEquals(parts[i].contains("head"), fromOcelopilli(model.field_78116_c));
 			assertEquals(parts[i].contains("body"), fromOcelopilli(model.field_78115_e));

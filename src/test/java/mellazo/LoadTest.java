@@ -44,7 +44,7 @@ class LoadTest {
 				+ "mellazo:ocelopilli_armor_armor_boots, mellazo:mictlan_dirt, mellazo:mictlandirtt, mellazo:mictlan_stone, mellazo:itzcuintlan_portal_frame]",
 				new ArrayList<>(ForgeRegistries.ITEMS.getKeys()).toString());
 		for (Object holder : Arrays.asList(ObsidianOreBlock.block, MictlanDirtBlock.block, MictlandirttBlock.block, MictlanStoneBlock.block, ItzcuintlanPortalFrameBlock.block,
-				RedDesignMacuahuitlItem.block, TecpatlItem.block, QuauhololliItem.block, ObsidianRockItem.block, ObsidianCrystalItem.block, OcelopilliArmorArmorItem.helmet,
+				RedDesignMacuahuitlItem.item, TecpatlItem.item, QuauhololliItem.item, ObsidianRockItem.item, ObsidianCrystalItem.item, OcelopilliArmorArmorItem.helmet,
 				OcelopilliArmorArmorItem.body, OcelopilliArmorArmorItem.legs, OcelopilliArmorArmorItem.boots))
 			assertNotNull(holder);
 	}

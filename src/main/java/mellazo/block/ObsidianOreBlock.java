@@ -85,9 +85,9 @@ public class ObsidianOreBlock extends AztlanAgeModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// When the loot table yields nothing, two ObsidianRockItem.block are dropped instead
+			// When the loot table yields nothing, two ObsidianRockItem.item are dropped instead
 			// of the ore itself.
-			return Collections.singletonList(new ItemStack(ObsidianRockItem.block, 2));
+			return Collections.singletonList(new ItemStack(ObsidianRockItem.item, 2));
 		}
 	}
 

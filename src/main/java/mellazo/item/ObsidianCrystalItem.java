@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AztlanAgeModElements.ModElement.Tag
 public class ObsidianCrystalItem extends AztlanAgeModElements.ModElement {
 	@ObjectHolder("mellazo:obsidian_crystal")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ObsidianCrystalItem(AztlanAgeModElements instance) {
 		super(instance, 21);

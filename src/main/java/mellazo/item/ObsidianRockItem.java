@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AztlanAgeModElements.ModElement.Tag
 public class ObsidianRockItem extends AztlanAgeModElements.ModElement {
 	@ObjectHolder("mellazo:obsidian_rock")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ObsidianRockItem(AztlanAgeModElements instance) {
 		super(instance, 20);

@@ -25,7 +25,7 @@ public class QuauhololliItem extends AztlanAgeModElements.ModElement {
 	 * id must match setRegistryName below.
 	 */
 	@ObjectHolder("mellazo:quauhololli")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public QuauhololliItem(AztlanAgeModElements instance) {
 		super(instance, 13);

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AztlanAgeModElements.ModElement.Tag
 public class RedDesignMacuahuitlItem extends AztlanAgeModElements.ModElement {
 	@ObjectHolder("mellazo:red_design_macuahuitl")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RedDesignMacuahuitlItem(AztlanAgeModElements instance) {
 		super(instance, 6);
@@ -26,7 +26,7 @@ public class RedDesignMacuahuitlItem extends AztlanAgeModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// A new tier is made with each item. func_200924_f reads ObsidianCrystalItem.block only
+		// A new tier is made with each item. func_200924_f reads ObsidianCrystalItem.item only
 		// when called, so it sees the field's value at that time, not at construction.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 
@@ -51,7 +51,7 @@ public class RedDesignMacuahuitlItem extends AztlanAgeModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ObsidianCrystalItem.block));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianCrystalItem.item));
 			}
 		}, 3, -2.8f, new Item.Properties().func_200916_a(AztecItemGroup.tab)) {
 			@Override

@@ -17,7 +17,7 @@ public class TecpatlItem extends AztlanAgeModElements.ModElement {
 	 * must match setRegistryName below.
 	 */
 	@ObjectHolder("mellazo:tecpatl")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TecpatlItem(AztlanAgeModElements instance) {
 		super(instance, 12);
@@ -26,7 +26,7 @@ public class TecpatlItem extends AztlanAgeModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The repair ingredient is the same as the red macuahuitl's. It is read from
-		// ObsidianCrystalItem.block each time func_200924_f is called.
+		// ObsidianCrystalItem.item each time func_200924_f is called.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 
 			public int func_200926_a() {
@@ -50,7 +50,7 @@ public class TecpatlItem extends AztlanAgeModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ObsidianCrystalItem.block));
+				return Ingredient.func_193369_a(new ItemStack(ObsidianCrystalItem.item));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(AztecItemGroup.tab)) {
 		}.setRegistryName("tecpatl"));

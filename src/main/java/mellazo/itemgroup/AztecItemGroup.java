@@ -22,7 +22,7 @@ public class AztecItemGroup extends AztlanAgeModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(RedDesignMacuahuitlItem.block);
+				return new ItemStack(RedDesignMacuahuitlItem.item);
 			}
 		};
 	}
