@@ -21,8 +21,8 @@ public class AztlanAgeModElements {
 
 	public AztlanAgeModElements() {
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("mellazo").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("mellazo").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().equals(Type.getType(ModElement.Tag.class))) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					elements.add((ModElement) clazz.getConstructor(getClass()).newInstance(this));
