@@ -76,16 +76,18 @@ public final class Launcher {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		List<Field> holders = new ArrayList<>();
+		for (ModFileScanData data : mods)
+			for (ModFileScanData.AnnotationData annotation : data.getAnnotations())
+				if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
+					holders.add(Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName()));
 		for (IForgeRegistry<?> registry : REGISTRIES) {
 			FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(registry));
-			for (ModFileScanData data : mods)
-				for (ModFileScanData.AnnotationData annotation : data.getAnnotations())
-					if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
-						Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
-						Object value = registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
-						if (field.getType().isInstance(value))
-							unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
-					}
+			for (Field field : holders) {
+				Object value = registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
+				if (field.getType().isInstance(value))
+					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+			}
 		}
 		biome = new BiomeLoadingEvent();
 		MinecraftForge.EVENT_BUS.post(biome);
