@@ -72,11 +72,11 @@ class BlockTest {
 	private static int generate(RegistryKey<World> dimension) {
 		ServerWorld world = new ServerWorld(dimension);
 		for (int i = 0; i < 17 * 21 * 17; i++)
-			world.func_180501_a(new BlockPos(i % 17, i / 17 % 21, i / 357), (i % 2 == 0 ? Blocks.field_150348_b : MictlanDirtBlock.block).func_176223_P(), 2);
+			world.func_180501_a(at(i), (i % 2 == 0 ? Blocks.field_150348_b : MictlanDirtBlock.block).func_176223_P(), 2);
 		boolean placed = ores.get(0).get().func_242765_a(world, null, new Random(1), new BlockPos(0, 0, 0));
 		int placedOres = 0;
 		for (int i = 0; i < 17 * 21 * 17; i++) {
-			Block found = world.func_180495_p(new BlockPos(i % 17, i / 17 % 21, i / 357)).func_177230_c();
+			Block found = world.func_180495_p(at(i)).func_177230_c();
 			if (i % 2 == 1)
 				assertSame(MictlanDirtBlock.block, found);
 			else if (found == ObsidianOreBlock.block)
@@ -84,5 +84,9 @@ class BlockTest {
 		}
 		assertEquals(placedOres > 0, placed);
 		return placedOres;
+	}
+
+	private static BlockPos at(int i) {
+		return new BlockPos(i % 17, i / 17 % 21, i / (17 * 21));
 	}
 }

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.Collection;
+import com.google.common.collect.Multimap;
 
 import launcher.Launcher;
 import mellazo.item.ObsidianCrystalItem;
@@ -19,6 +19,7 @@ import mellazo.item.TecpatlItem;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.passive.horse.HorseEntity;
@@ -80,11 +81,10 @@ class ItemTest {
 		assertEquals(1, stack.func_77952_i());
 		mace.func_77644_a(stack, user, user);
 		assertEquals(3, stack.func_77952_i());
-		Collection<AttributeModifier> damage = mace.func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_);
-		Collection<AttributeModifier> speed = mace.func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233825_h_);
-		assertEquals(6.8f, damage.iterator().next().func_111164_d());
-		assertEquals(-3, speed.iterator().next().func_111164_d());
-		assertEquals(2, mace.func_111205_h(EquipmentSlotType.MAINHAND).size());
+		Multimap<Attribute, AttributeModifier> mainHand = mace.func_111205_h(EquipmentSlotType.MAINHAND);
+		assertEquals(6.8f, mainHand.get(Attributes.field_233823_f_).iterator().next().func_111164_d());
+		assertEquals(-3, mainHand.get(Attributes.field_233825_h_).iterator().next().func_111164_d());
+		assertEquals(2, mainHand.size());
 		for (EquipmentSlotType slot : EquipmentSlotType.values())
 			if (slot != EquipmentSlotType.MAINHAND)
 				assertTrue(mace.func_111205_h(slot).isEmpty(), slot.name());
